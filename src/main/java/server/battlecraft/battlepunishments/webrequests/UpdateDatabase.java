@@ -52,9 +52,10 @@ public class UpdateDatabase {
 						String userpass = username + ":" + password;
 						String basicAuth = "Basic " + new String(new Base64().encode(userpass.getBytes()));
 						uc.setRequestProperty ("Authorization", basicAuth);
-						URLConnection connection = new URL(requestURL).openConnection();
+						URLConnection connection = uc;
 						connection.setConnectTimeout(conTimeout); //Sets the timeout for connecting
 						connection.setReadTimeout(readTimeout); //Sets timeout for reading
+						connection.getInputStream().close();
 					}
 				}catch (Exception e) { new DumpFile("updateBans", e, "Error updating bans."); }
 			}
