@@ -52,10 +52,9 @@ public class UpdateDatabase {
 						String userpass = username + ":" + password;
 						String basicAuth = "Basic " + new String(new Base64().encode(userpass.getBytes()));
 						uc.setRequestProperty ("Authorization", basicAuth);
-						URLConnection connection = uc;
-						connection.setConnectTimeout(conTimeout); //Sets the timeout for connecting
-						connection.setReadTimeout(readTimeout); //Sets timeout for reading
-						connection.getInputStream().close();
+						uc.setConnectTimeout(conTimeout); //Sets the timeout for connecting
+						uc.setReadTimeout(readTimeout); //Sets timeout for reading
+						uc.getInputStream().close();
 					}
 				}catch (Exception e) { new DumpFile("updateBans", e, "Error updating bans."); }
 			}
